@@ -1,0 +1,34 @@
+import java.applet.Applet;
+import java.io.IOException;
+
+/*
+ * パトライトを緑で点灯するアプレット
+ */
+public class PatliteG extends Applet {
+	//アプレットの読み込み
+	public void init(){
+	}
+	//アプレットの動き
+	public void start(){
+		//メインメソッドの実行
+		main1();
+	}
+	//アプレットの停止
+	public void stop(){
+	}
+	//アプレットの削除
+	public void destroy(){
+	}
+	//メインのメソッド
+	public static void main1() {
+
+		// start hands the script to Windows and returns at once; script failures do not reach this
+		// catch.
+		try {
+			//vbsを開く
+			Runtime.getRuntime().exec("cmd.exe /c start C:\\eTella\\Patlite\\green.vbs");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
