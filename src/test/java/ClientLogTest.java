@@ -29,6 +29,7 @@ public class ClientLogTest {
   public void appendsOneLinePerCallToTodaysFile() throws Exception {
     removeFolder();
     assertTrue(FOLDER.mkdir());
+    // ブラウザと同じくアプレットを生成し、2回書き込む
     new ClientLog();
     ClientLog.main1("user1", "content1", "data1");
     ClientLog.main1("user2", "content2", "data2");
@@ -42,6 +43,7 @@ public class ClientLogTest {
   @Test
   public void printsNoFileWithoutTheFolder() {
     removeFolder();
+    // 標準出力を捕まえる
     PrintStream out = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true));
