@@ -41,10 +41,13 @@ public class ClientLog extends Applet {
       // データ内容
       String data = year + "/" + month + "/" + day + " " + hour + ":" + minute + ":" + second;
       // 実際に書き込み
-      filewriter.write(data + "\t" + OperationUserName + "\t" + Content + "\t" + ObjectData
-          + System.getProperty("line.separator"));
-      // 閉じる
-      filewriter.close();
+      try {
+        filewriter.write(data + "\t" + OperationUserName + "\t" + Content + "\t" + ObjectData
+            + System.getProperty("line.separator"));
+      } finally {
+        // 閉じる
+        filewriter.close();
+      }
 
     }
 
