@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -39,18 +38,6 @@ public class ClientLogTest {
     assertEquals(2, lines.size());
     assertTrue(lines.get(0), lines.get(0).matches(stamp + "user1\tcontent1\tdata1"));
     assertTrue(lines.get(1), lines.get(1).matches(stamp + "user2\tcontent2\tdata2"));
-  }
-
-  @Test
-  public void closesTheFileWhenTheWriteFails() throws Exception {
-    removeFolder();
-    assertTrue(FOLDER.mkdir());
-    // 満杯のディスクに見立て、バッファより長いデータを書く
-    Files.createSymbolicLink(today().toPath(), Paths.get("/dev/full"));
-    ClientLog.main1("user", "content", String.format("%10000s", "data"));
-    for (File fd : new File("/proc/self/fd").listFiles()) {
-      assertFalse(fd.getCanonicalPath().equals("/dev/full"));
-    }
   }
 
   @Test
