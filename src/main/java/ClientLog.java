@@ -36,7 +36,6 @@ public class ClientLog extends Applet {
       File file = new File("C:\\eTella\\ClientLog\\", year + month + day + ".log");
       // 追記モードで開く
       FileWriter filewriter = new FileWriter(file, true);
-      String info = new String();
 
       // データ内容
       String data = year + "/" + month + "/" + day + " " + hour + ":" + minute + ":" + second;
